@@ -1,0 +1,18 @@
+// Stand-in for the AdMob library's AdView: a plain view that shows its background in the ad slot.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View
+{
+	public AdView(Context context, AttributeSet attrs)
+	{
+		super(context, attrs);
+	}
+
+	public void loadAd(AdRequest request)
+	{
+	}
+}
