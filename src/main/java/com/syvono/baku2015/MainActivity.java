@@ -17,12 +17,12 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MainActivity extends FragmentActivity 
 {
 	/* Menu */
-	private static final int MENU_PAGE1 = Menu.FIRST;
+	private static final int MENU_SHARE = Menu.FIRST;
 	/**
 	 * The ids follow Menu.FIRST so they stay distinct from one another in the item switches below.
 	 */
-	private static final int MENU_PAGE2 = Menu.FIRST +1;
-	private static final int MENU_PAGE3 = Menu.FIRST +2;
+	private static final int MENU_CACHE_MODE = Menu.FIRST +1;
+	private static final int MENU_UPDATE_MODE = Menu.FIRST +2;
     public static final String PREFS_NAME = "SharedPreferences"; // Cache update mode
     public static final String PREF_STRING = "Cache mode activated";
 	private SharedPreferences mPrefs;
@@ -67,7 +67,7 @@ public class MainActivity extends FragmentActivity
     public boolean onCreateOptionsMenu(Menu menu) 
 	{
     	// Only the share item is added here.
-    	menu.add(0, MENU_PAGE1, 0, "Share this app with friend"); 
+    	menu.add(0, MENU_SHARE, 0, "Share this app with friend"); 
 		return true;
 	}
     
@@ -76,7 +76,7 @@ public class MainActivity extends FragmentActivity
 	{
 		switch (item.getItemId()) 
 		{
-		case MENU_PAGE1: 
+		case MENU_SHARE: 
 		{         
 	    	Intent sendIntent = new Intent(Intent.ACTION_SEND);
 	    	sendIntent.setType("text/plain");
@@ -94,7 +94,7 @@ public class MainActivity extends FragmentActivity
 		// next switch, and an id matching none of them reaches return false.
 		switch (item.getItemId()) 
 		{
-		case MENU_PAGE2 : 
+		case MENU_CACHE_MODE : 
 		{
         // Cache mode
         SharedPreferences.Editor e= mPrefs.edit();
@@ -108,7 +108,7 @@ public class MainActivity extends FragmentActivity
 		
 		switch (item.getItemId()) 
 		{
-		case MENU_PAGE3 : 
+		case MENU_UPDATE_MODE : 
 		{
         // Update mode, then restart the activity
         SharedPreferences.Editor e= mPrefs.edit();
