@@ -41,11 +41,11 @@ public class MainActivity extends FragmentActivity
         mPrefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         
         /* Admob */
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);               
         
-        ViewPager pager = (ViewPager)findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         
         final FragmentManager fm=getSupportFragmentManager();
            

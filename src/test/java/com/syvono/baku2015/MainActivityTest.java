@@ -28,7 +28,7 @@ public class MainActivityTest
 	@Test
 	public void opensOnThirdOfThreePages()
 	{
-		ViewPager pager = (ViewPager)activity.findViewById(R.id.pager);
+		ViewPager pager = activity.findViewById(R.id.pager);
 		assertEquals(3, pager.getAdapter().getCount());
 		assertEquals(2, pager.getCurrentItem());
 	}
